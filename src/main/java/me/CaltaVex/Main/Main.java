@@ -96,7 +96,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
     		}
     		
     	}
-    	return false;
+    	return true;
     	
     }
 }
