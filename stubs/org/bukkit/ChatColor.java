@@ -1,0 +1,4 @@
+// Spigot stand-in.
+package org.bukkit;
+
+public enum ChatColor { RED, GOLD, BOLD }

@@ -1,0 +1,31 @@
+// Spigot stand-in.
+package org.bukkit.craftbukkit.v1_8_R3.entity;
+
+import net.minecraft.server.v1_8_R3.EntityInsentient;
+import org.bukkit.Location;
+import org.bukkit.Server;
+import org.bukkit.Sound;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.LivingEntity;
+
+public class CraftEntity extends EntityInsentient implements LivingEntity, CommandSender {
+	private String name;
+	private final boolean op;
+
+	public CraftEntity(String name, Location at, boolean op) {
+		this.name = name;
+		location = at;
+		this.op = op;
+	}
+
+	public EntityInsentient getHandle() { return this; }
+	public Location getLocation() { return new Location(location.getX(), location.getY(), location.getZ()); }
+	public Server getWorld() { return location.getWorld(); }
+	public String getName() { return name; }
+	public String getCustomName() { return name; }
+	public void setCustomName(String name) { this.name = name; }
+	public void setCustomNameVisible(boolean visible) {}
+	public boolean hasPermission(String permission) { return op; }
+	public void sendMessage(String message) { System.out.println(name + " <- " + message); }
+	public void playSound(Location at, Sound sound, float volume, float pitch) { System.out.println(name + " hears " + sound + " at " + at); }
+}
