@@ -1,17 +1,11 @@
 // Spigot stand-in.
 package org.bukkit;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Properties;
-import java.util.Scanner;
-import org.bukkit.entity.Chicken;
-import org.bukkit.entity.EntityType;
-import org.bukkit.entity.Player;
+import java.util.*;
+import org.bukkit.entity.*;
 import org.bukkit.plugin.java.JavaPlugin;
 
-// The one server, also its one world and its scheduler.
+// The one server, world and scheduler.
 public class Server {
 	private static final HashMap<String, Player> players = new HashMap<>();
 	private static final ArrayList<Runnable> tasks = new ArrayList<>();
@@ -34,14 +28,13 @@ public class Server {
 		return new Chicken(at);
 	}
 
-	public boolean createExplosion(Location at, float power) {
+	public void createExplosion(Location at, float power) {
 		System.out.println("explosion " + power + " at " + at);
-		return true;
 	}
 
 	public void playEffect(Location at, Effect effect, int id, int data, float offsetX, float offsetY, float offsetZ, float speed, int particleCount, int radius) { System.out.println(effect + " at " + at); }
 
-	// Each line: "player [command args]", then 200 ticks.
+	// Each line: "player command [args]", or "player" alone to let 200 ticks pass.
 	public static void main(String[] ops) throws Exception {
 		Properties yml = new Properties();
 		yml.load(Server.class.getResourceAsStream("/plugin.yml"));
@@ -53,9 +46,9 @@ public class Server {
 			Player player = players.computeIfAbsent(words[0], name -> new Player(name, new Location(0, 64, 20 * players.size()), Arrays.asList(ops).contains(name)));
 			if (words.length > 1 && !plugin.onCommand(player, () -> words[1], words[1], Arrays.copyOfRange(words, 2, words.length)))
 				player.sendMessage(yml.getProperty("usage").replace("<command>", words[1]));
-			for (long end = tick + 200; tick < end; tick++)
-				for (int id = 0; id < tasks.size(); id++)
-					if (tasks.get(id) != null) tasks.get(id).run();
+			for (long end = tick + (words.length > 1 ? 0 : 200); tick < end; tick++)
+				for (Runnable task : tasks)
+					if (task != null) task.run();
 		}
 	}
 }

@@ -8,5 +8,5 @@ public class EntityInsentient {
 
 	public EntityInsentient getNavigation() { return this; }
 	// Takes the mob straight to the point.
-	public boolean a(double x, double y, double z, double speed) { location = new Location(x, y, z); return true; }
+	public void a(double x, double y, double z, double speed) { location = new Location(x, y, z); }
 }

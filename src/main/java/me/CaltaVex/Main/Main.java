@@ -22,7 +22,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
     
 
     /**
-     * Scheduler task ids keyed by the chicken's name, so the check task can cancel the particle
+     * Scheduler task ids keyed by the chicken's UUID, so the check task can cancel the particle
      * task and itself after the explosion.
      */
     public static Map<String, Integer> LAVA = new HashMap<String, Integer>();
@@ -56,7 +56,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
     		if (args.length == 0) {
     			return false;
     		}
-    		final Player p = (Player)sender;
+    		final CommandSender p = sender;
     		final Player target = Bukkit.getServer().getPlayer(args[0]);
     		if(p.hasPermission("cb.cmd")) {
     			if(target == null) {
@@ -67,6 +67,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
     		final Chicken chicken = (Chicken) target.getWorld().spawnCreature(target.getLocation().add(0, 5, 10), EntityType.CHICKEN);
     		chicken.setCustomName(ChatColor.GOLD+""+ChatColor.BOLD+"ACHMED");
     		chicken.setCustomNameVisible(true);
+    		final String key = chicken.getUniqueId().toString();
     		p.sendMessage(ChatColor.RED+ "[!]"+ target.getName() +" is going to be BLOWN.");
     		followPlayer(target, chicken, 1.0);
     		int lavatask = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
@@ -74,21 +75,23 @@ public class Main extends JavaPlugin implements CommandExecutor{
     				ParticleEffect.LAVA.display(0.2F, 0.2F, 0.2F, 1, 1, chicken.getLocation().add(0, 0, 0), 50);
     		    	ParticleEffect.CLOUD.display(0.2F, 0.2F, 0.2F, 0, 1, chicken.getLocation().add(0, 0, 0), 50);
     			}}, 0, 1L);
-    		LAVA.put(chicken.getName(), lavatask);
+    		LAVA.put(key, lavatask);
     		
     		// Explode once the chicken reaches the target, then stop both tasks
     		int checktask = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
     			public void run() {
-    				if((chicken.getLocation().distance(target.getLocation()) <= 1) && (chicken.getCustomName().equalsIgnoreCase(ChatColor.GOLD.toString()+ChatColor.BOLD.toString()+"ACHMED"))) {
+    				if(chicken.isDead() || (chicken.getWorld() == target.getWorld() && chicken.getLocation().distance(target.getLocation()) <= 1) && (chicken.getCustomName().equalsIgnoreCase(ChatColor.GOLD.toString()+ChatColor.BOLD.toString()+"ACHMED"))) {
+    				if(!chicken.isDead()) {
     				target.playSound(chicken.getLocation(), Sound.GHAST_SCREAM, 1, 1);
     				chicken.getWorld().createExplosion(chicken.getLocation(), 5F);
-    				Bukkit.getScheduler().cancelTask(LAVA.get(chicken.getName()));
-    				LAVA.remove(chicken.getName());
-    				Bukkit.getScheduler().cancelTask(CHECK.get(chicken.getName()));
-    				CHECK.remove(chicken.getName());
+    				}
+    				Bukkit.getScheduler().cancelTask(LAVA.get(key));
+    				LAVA.remove(key);
+    				Bukkit.getScheduler().cancelTask(CHECK.get(key));
+    				CHECK.remove(key);
     				} 
     			}}, 0, 1L);
-    		CHECK.put(chicken.getName(), checktask);
+    		CHECK.put(key, checktask);
     				
     		
     		}else {
