@@ -56,11 +56,10 @@ public class Main extends JavaPlugin implements CommandExecutor{
     		if (args.length == 0) {
     			return false;
     		}
-    		final CommandSender p = sender;
     		final Player target = Bukkit.getServer().getPlayer(args[0]);
-    		if(p.hasPermission("cb.cmd")) {
+    		if(sender.hasPermission("cb.cmd")) {
     			if(target == null) {
-    				p.sendMessage(ChatColor.RED+ "[!]Couldn't find Player.");
+    				sender.sendMessage(ChatColor.RED+ "[!]Couldn't find Player.");
     				return false;
     			}
     		// Spawned 5 blocks above and 10 blocks along Z from the target.
@@ -68,7 +67,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
     		chicken.setCustomName(ChatColor.GOLD+""+ChatColor.BOLD+"ACHMED");
     		chicken.setCustomNameVisible(true);
     		final String key = chicken.getUniqueId().toString();
-    		p.sendMessage(ChatColor.RED+ "[!]"+ target.getName() +" is going to be BLOWN.");
+    		sender.sendMessage(ChatColor.RED+ "[!]"+ target.getName() +" is going to be BLOWN.");
     		followPlayer(target, chicken, 1.0);
     		int lavatask = Bukkit.getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
     			public void run() {
@@ -95,7 +94,7 @@ public class Main extends JavaPlugin implements CommandExecutor{
     				
     		
     		}else {
-    			p.sendMessage(ChatColor.RED+"You're not allowed to use that command!");
+    			sender.sendMessage(ChatColor.RED+"You're not allowed to use that command!");
     		}
     		
     	}
